@@ -1,0 +1,26 @@
+package gnu.mapping;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/* Stand-in for Kawa's Symbol: an interned name, so that equal names are the same Symbol. */
+public final class Symbol
+{
+  private static final Map<String, Symbol> table = new HashMap<>();
+  private final String name;
+
+  private Symbol(String name)
+  {
+    this.name = name;
+  }
+
+  public static synchronized Symbol valueOf(String name)
+  {
+    return table.computeIfAbsent(name, Symbol::new);
+  }
+
+  public String toString()
+  {
+    return name;
+  }
+}
