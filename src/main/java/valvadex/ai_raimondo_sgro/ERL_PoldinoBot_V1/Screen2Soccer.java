@@ -137,9 +137,9 @@ public class Screen2Soccer extends Form
     return (BluetoothClient) bound("BluetoothClient1");
   }
 
-  private Object send(String global) throws IOException
+  private Object send(String name) throws IOException
   {
-    client().SendText((String) global(global));
+    client().SendText((String) global(name));
     return Values.empty;
   }
 
