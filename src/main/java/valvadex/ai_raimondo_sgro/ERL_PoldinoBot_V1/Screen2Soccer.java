@@ -573,7 +573,7 @@ public class Screen2Soccer extends Form
 
   static Object lambda43()
   {
-    ((BluetoothClient) $instance.bound("BluetoothClient1")).CharacterEncoding("US-ASCII");
+    $instance.client().CharacterEncoding("US-ASCII");
     return Values.empty;
   }
 
